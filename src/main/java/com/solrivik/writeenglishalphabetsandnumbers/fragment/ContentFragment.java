@@ -156,6 +156,8 @@ public class ContentFragment extends Fragment implements View.OnClickListener, C
         View rootView = inflater.inflate(R.layout.fragment_content, container, false);
 
         findViewById(rootView);
+        // A transparent square source gives the drawing board its bounds.
+        mPhotoEditorView.getSource().setImageResource(R.drawable.blank_canvas);
 
            /*New drawing board
          * */
