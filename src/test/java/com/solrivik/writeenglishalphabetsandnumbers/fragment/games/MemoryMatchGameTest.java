@@ -1,6 +1,7 @@
 package com.solrivik.writeenglishalphabetsandnumbers.fragment.games;
 
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.solrivik.writeenglishalphabetsandnumbers.AppTestBase;
@@ -68,7 +69,7 @@ public class MemoryMatchGameTest extends AppTestBase {
         assertTrue(text(R.id.time_txt).startsWith("Memorize - "));
         waitForPlay();
         assertTrue(text(R.id.time_txt).matches("0[23]:\\d\\d"));
-        assertTrue(shows(image(R.id.result_image0), R.drawable.qst_mask));
+        waitFor(() -> shows(image(R.id.result_image0), R.drawable.qst_mask), 5000);
     }
 
     @Test
@@ -85,10 +86,10 @@ public class MemoryMatchGameTest extends AppTestBase {
         assertEquals(first, lastSpoken());
         tapCard(miss);
         assertEquals(game().randomResultList.get(miss).getName(), lastSpoken());
-        waitFor(() -> game().clickAccess, 5000);
-        idle();
-        assertTrue(shows(image(R.id.result_image0), R.drawable.qst_mask));
-        assertTrue(shows(game().resultImageViews.get(miss), R.drawable.qst_mask));
+        ImageView card = image(R.id.result_image0);
+        ImageView missed = game().resultImageViews.get(miss);
+        waitFor(() -> !shows(card, R.drawable.qst_mask), 5000);
+        waitFor(() -> shows(card, R.drawable.qst_mask) && shows(missed, R.drawable.qst_mask) && game().clickAccess, 5000);
 
         for (int i = 0; i < 8; i++) {
             if (!game().finishedPosition.get(i)) {
