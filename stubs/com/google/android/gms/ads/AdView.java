@@ -5,24 +5,21 @@ import android.widget.FrameLayout;
 
 /**
  * Stand-in for the Google Mobile Ads banner view (the ad SDK is served by no registry reached
- * here). There is no ad server: the view takes its size and unit id, loads nothing and stays
- * empty, 0 px in size.
+ * here). There is no ad server: the view loads nothing and stays empty, 0 px in size.
  */
 public class AdView extends FrameLayout {
-
-    private String adUnitId;
-    private AdSize adSize;
 
     public AdView(Context context) {
         super(context);
     }
 
+    /**
+     * With no ad server, neither the unit id nor the size is used.
+     */
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void setAdSize(AdSize adSize) {
-        this.adSize = adSize;
     }
 
     /**
