@@ -41,7 +41,7 @@ public class ColorPickerDialog extends Dialog {
                     dismiss();
                 }
             });
-            row.addView(swatch, new LinearLayout.LayoutParams(96, 96));
+            row.addView(swatch, new LinearLayout.LayoutParams(0, 96, 1f));
         }
         setContentView(row);
     }
