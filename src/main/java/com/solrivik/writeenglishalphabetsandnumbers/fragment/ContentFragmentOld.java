@@ -73,11 +73,11 @@ public class ContentFragmentOld extends Fragment implements View.OnClickListener
                 switch (key) {
                     case "abc_small":
                         content = AppConstant.abcSmall;
-                        sound = AppConstant.abcCapsSound;
+                        sound = AppConstant.abcSmallSound;
                         break;
                     case "abc_caps":
                         content = AppConstant.abcCaps;
-                        sound = AppConstant.abcSmallSound;
+                        sound = AppConstant.abcCapsSound;
                         break;
                     case "numbers":
                         content = AppConstant.numbers;

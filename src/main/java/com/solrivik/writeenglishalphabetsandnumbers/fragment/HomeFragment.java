@@ -49,7 +49,11 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         if (getActivity() != null) {
             ((AppCompatActivity) getActivity()).setSupportActionBar(myToolbar);
         }
-        // Loads a banner into adsLayout and keeps the AdView so its lifecycle can be forwarded.
+        // Loads a banner into adsLayout and keeps the AdView so its lifecycle can be forwarded; the
+        // banner of a view inflated before, on an earlier visit, is released first.
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = Utility.loadBannerAd(adsLayout, getActivity());
         return view;
     }

@@ -9,7 +9,7 @@ public enum GameType {
      * Display labels come from these constants, so renaming a label changes what the pickers show.
      */
     GAME_OPTION_ALL_CATEGORY("All Alphabets"),
-    GAME_OPTION_CAPITAL_LETTERS("Capital Letters)"),
+    GAME_OPTION_CAPITAL_LETTERS("Capital Letters"),
     GAME_OPTION_SMALL_LETTERS("Small Letters"),
     GAME_OPTION_NUMBERS("Numbers");
 

@@ -90,6 +90,8 @@ public class MemoryMatchGameFragment extends Fragment implements View.OnClickLis
     // Boolean to see if we got the game won
     boolean checkWin = false;
     boolean isThreadRun = false;
+    // The clock thread started by the latest onResume; an older one stops when it wakes.
+    volatile Thread timer;
     int rightCount, wrongCount;
 
     // Click access
@@ -330,10 +332,11 @@ public class MemoryMatchGameFragment extends Fragment implements View.OnClickLis
                 showMemorizeView();
             }
         }
-        // Each resume starts a new timer thread; onPause clears the flag so the old one stops
-        // after its current sleep.
+        // Each resume starts a new timer thread; onPause clears the flag, and the old one stops
+        // after its current sleep even if a resume has set the flag again.
         isThreadRun = true;
-        new Thread(timerThread).start();
+        timer = new Thread(timerThread);
+        timer.start();
     }
 
     @Override
@@ -348,13 +351,16 @@ public class MemoryMatchGameFragment extends Fragment implements View.OnClickLis
     final Runnable timerThread = new Runnable() {
         @Override
         public void run() {
-            // Posts one tick per second; the loop ends early on a win or when the fragment is
-            // paused.
+            // Posts one tick per second; the loop ends early on a win, when the fragment is
+            // paused, or when a later resume has started another thread.
             for (int i = 0; i < totalCount; i++) {
                 try {
                     Thread.sleep(1000);
                 } catch (InterruptedException e) {
                     e.printStackTrace();
+                }
+                if (Thread.currentThread() != timer) {
+                    break;
                 }
                 handler.post(new Runnable() {
                     @Override

@@ -68,6 +68,10 @@ public class MemoryMatchGameSetupFragment extends Fragment implements View.OnCli
         });
         // The list of memory game types is kept but nothing on this screen reads it.
         list = GameType.getMemoryGameGameType();
+        // The view is inflated again on each return here, so the previous banner is released.
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = Utility.loadBannerAd(adsLayout, getActivity());
         return view;
     }

@@ -123,4 +123,15 @@ public class MemoryMatchGameTest extends AppTestBase {
         back();
         assertTrue(screen() instanceof HomeFragment);
     }
+
+    @Test
+    public void aShortPauseLeavesOneClockTicking() throws Exception {
+        click(R.id.game_rlay);
+        click(R.id.start_game_btn);
+        controller.pause().resume();
+        int start = game().count;
+        long began = System.currentTimeMillis();
+        waitFor(() -> start - game().count >= 4, 10000);
+        assertTrue(System.currentTimeMillis() - began > 2500);
+    }
 }
