@@ -50,7 +50,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
             ((AppCompatActivity) getActivity()).setSupportActionBar(myToolbar);
         }
         // Loads a banner into adsLayout and keeps the AdView so its lifecycle can be forwarded; the
-        // banner of a view inflated before, on an earlier visit, is released first.
+        // view is inflated again on each return here, so the previous banner is released first.
         if (adView != null) {
             adView.destroy();
         }
