@@ -26,11 +26,11 @@ import java.util.List;
 public class MemoryMatchGameSetupFragment extends Fragment implements View.OnClickListener {
     ImageView easy_img, normal_img, hard_img;
     ImageView one_min_img, one_five_minute_img, three_minute_img;
-    ImageView all_alpha_img, vowels_img, consonants_img, compound_letters_img;
+    ImageView all_alpha_img, capital_letters_img, small_letters_img, numbers_img;
     Button start_game_btn;
     RelativeLayout easy_rlay, normal_rlay, hard_rlay;
     RelativeLayout one_min_rlay, one_five_minute_rlay, three_minute_rlay;
-    RelativeLayout all_alpha_rlay, vowels_rlay, consonants_rlay, composite_letters_rlay;
+    RelativeLayout all_alpha_rlay, capital_letters_rlay, small_letters_rlay, numbers_rlay;
 
     RelativeLayout adsLayout;
     List<GameType> list;
@@ -133,13 +133,13 @@ public class MemoryMatchGameSetupFragment extends Fragment implements View.OnCli
 
         } else if (categoryType == GameType.GAME_OPTION_CAPITAL_LETTERS) {
             unSelectedCheckAllGameCategory();
-            vowels_img.setImageResource(R.drawable.ic_checked);
+            capital_letters_img.setImageResource(R.drawable.ic_checked);
         } else if (categoryType == GameType.GAME_OPTION_SMALL_LETTERS) {
             unSelectedCheckAllGameCategory();
-            consonants_img.setImageResource(R.drawable.ic_checked);
+            small_letters_img.setImageResource(R.drawable.ic_checked);
         } else if (categoryType == GameType.GAME_OPTION_NUMBERS) {
             unSelectedCheckAllGameCategory();
-            compound_letters_img.setImageResource(R.drawable.ic_checked);
+            numbers_img.setImageResource(R.drawable.ic_checked);
         }
     }
 
@@ -150,9 +150,9 @@ public class MemoryMatchGameSetupFragment extends Fragment implements View.OnCli
     private void findViewById(View view) {
         adsLayout = view.findViewById(R.id.admob_ads);
         all_alpha_rlay = view.findViewById(R.id.all_alpha_rlay);
-        vowels_rlay = view.findViewById(R.id.vowels_rlay);
-        consonants_rlay = view.findViewById(R.id.consonants_rlay);
-        composite_letters_rlay = view.findViewById(R.id.composite_letters_rlay);
+        capital_letters_rlay = view.findViewById(R.id.vowels_rlay);
+        small_letters_rlay = view.findViewById(R.id.consonants_rlay);
+        numbers_rlay = view.findViewById(R.id.composite_letters_rlay);
 
         one_min_rlay = view.findViewById(R.id.one_min_rlay);
         one_five_minute_rlay = view.findViewById(R.id.one_five_minute_rlay);
@@ -163,9 +163,9 @@ public class MemoryMatchGameSetupFragment extends Fragment implements View.OnCli
         hard_rlay = view.findViewById(R.id.hard_rlay);
 
         all_alpha_img = view.findViewById(R.id.all_alpha_img);
-        vowels_img = view.findViewById(R.id.vowels_img);
-        consonants_img = view.findViewById(R.id.consonants_img);
-        compound_letters_img = view.findViewById(R.id.composite_letters_img);
+        capital_letters_img = view.findViewById(R.id.vowels_img);
+        small_letters_img = view.findViewById(R.id.consonants_img);
+        numbers_img = view.findViewById(R.id.composite_letters_img);
 
         one_min_img = view.findViewById(R.id.one_min_img);
         one_five_minute_img = view.findViewById(R.id.one_five_minute_img);
@@ -181,9 +181,9 @@ public class MemoryMatchGameSetupFragment extends Fragment implements View.OnCli
         hard_rlay.setOnClickListener(this);
 
         all_alpha_rlay.setOnClickListener(this);
-        vowels_rlay.setOnClickListener(this);
-        consonants_rlay.setOnClickListener(this);
-        composite_letters_rlay.setOnClickListener(this);
+        capital_letters_rlay.setOnClickListener(this);
+        small_letters_rlay.setOnClickListener(this);
+        numbers_rlay.setOnClickListener(this);
 
         one_min_rlay.setOnClickListener(this);
         one_five_minute_rlay.setOnClickListener(this);
@@ -225,17 +225,17 @@ public class MemoryMatchGameSetupFragment extends Fragment implements View.OnCli
             unSelectedCheckAllGameCategory();
             all_alpha_img.setImageResource(R.drawable.ic_checked);
             categoryType = GameType.GAME_OPTION_ALL_CATEGORY;
-        } else if (view == vowels_rlay) {
+        } else if (view == capital_letters_rlay) {
             unSelectedCheckAllGameCategory();
-            vowels_img.setImageResource(R.drawable.ic_checked);
+            capital_letters_img.setImageResource(R.drawable.ic_checked);
             categoryType = GameType.GAME_OPTION_CAPITAL_LETTERS;
-        } else if (view == consonants_rlay) {
+        } else if (view == small_letters_rlay) {
             unSelectedCheckAllGameCategory();
-            consonants_img.setImageResource(R.drawable.ic_checked);
+            small_letters_img.setImageResource(R.drawable.ic_checked);
             categoryType = GameType.GAME_OPTION_SMALL_LETTERS;
-        } else if (view == composite_letters_rlay) {
+        } else if (view == numbers_rlay) {
             unSelectedCheckAllGameCategory();
-            compound_letters_img.setImageResource(R.drawable.ic_checked);
+            numbers_img.setImageResource(R.drawable.ic_checked);
             categoryType = GameType.GAME_OPTION_NUMBERS;
         } else if (view == start_game_btn) {
             if (getActivity() != null) {
@@ -267,9 +267,9 @@ public class MemoryMatchGameSetupFragment extends Fragment implements View.OnCli
      */
     private void unSelectedCheckAllGameCategory() {
         all_alpha_img.setImageResource(R.drawable.ic_unchecked);
-        vowels_img.setImageResource(R.drawable.ic_unchecked);
-        consonants_img.setImageResource(R.drawable.ic_unchecked);
-        compound_letters_img.setImageResource(R.drawable.ic_unchecked);
+        capital_letters_img.setImageResource(R.drawable.ic_unchecked);
+        small_letters_img.setImageResource(R.drawable.ic_unchecked);
+        numbers_img.setImageResource(R.drawable.ic_unchecked);
     }
 
 }
