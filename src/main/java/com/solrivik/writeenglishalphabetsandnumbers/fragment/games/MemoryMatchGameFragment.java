@@ -104,7 +104,7 @@ public class MemoryMatchGameFragment extends Fragment implements View.OnClickLis
     int EASY_LEVEL_MEMORY_TIME = 4;
     int MEDIUM_LEVEL_MEMORY_TIME = 6;
     int HARD_LEVEL_MEMORY_TIME = 8;
-    int memoryDuration = 4;
+    int memoryDuration = EASY_LEVEL_MEMORY_TIME;
     private boolean isOpen = false;
     private AdView adView;
 
@@ -140,7 +140,7 @@ public class MemoryMatchGameFragment extends Fragment implements View.OnClickLis
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_memory_match_game, container, false);
         handler = new Handler();
-        timerCount = (TextView) view.findViewById(R.id.time_txt);
+        timerCount = view.findViewById(R.id.time_txt);
         clickAccess = true;
         findViewById(view);
         adView = Utility.loadBannerAd(adsLayout, getActivity());
@@ -169,25 +169,25 @@ public class MemoryMatchGameFragment extends Fragment implements View.OnClickLis
         int height = size.y;
         Log.e("WH", "W=" + width + ", H=" + height);
 
-        tstImg = (ImageView) view.findViewById(R.id.test_img);
+        tstImg = view.findViewById(R.id.test_img);
         adsLayout = view.findViewById(R.id.admob_ads);
-        layouts.add((RelativeLayout) view.findViewById(R.id.layout0));
-        layouts.add((RelativeLayout) view.findViewById(R.id.layout1));
-        layouts.add((RelativeLayout) view.findViewById(R.id.layout2));
-        layouts.add((RelativeLayout) view.findViewById(R.id.layout3));
+        layouts.add(view.findViewById(R.id.layout0));
+        layouts.add(view.findViewById(R.id.layout1));
+        layouts.add(view.findViewById(R.id.layout2));
+        layouts.add(view.findViewById(R.id.layout3));
 
-        layouts.add((RelativeLayout) view.findViewById(R.id.layout4));
-        layouts.add((RelativeLayout) view.findViewById(R.id.layout5));
-        layouts.add((RelativeLayout) view.findViewById(R.id.layout6));
-        layouts.add((RelativeLayout) view.findViewById(R.id.layout7));
+        layouts.add(view.findViewById(R.id.layout4));
+        layouts.add(view.findViewById(R.id.layout5));
+        layouts.add(view.findViewById(R.id.layout6));
+        layouts.add(view.findViewById(R.id.layout7));
 
         // Layouts that are not used for the level are hidden so the visible grid matches the
         // number of cards.
         if (level == GAMELEVEL.NORMAL || level == GAMELEVEL.HARD) {
-            layouts.add((RelativeLayout) view.findViewById(R.id.layout8));
-            layouts.add((RelativeLayout) view.findViewById(R.id.layout9));
-            layouts.add((RelativeLayout) view.findViewById(R.id.layout10));
-            layouts.add((RelativeLayout) view.findViewById(R.id.layout11));
+            layouts.add(view.findViewById(R.id.layout8));
+            layouts.add(view.findViewById(R.id.layout9));
+            layouts.add(view.findViewById(R.id.layout10));
+            layouts.add(view.findViewById(R.id.layout11));
         } else {
             view.findViewById(R.id.layout8).setVisibility(View.GONE);
             view.findViewById(R.id.layout9).setVisibility(View.GONE);
@@ -195,14 +195,14 @@ public class MemoryMatchGameFragment extends Fragment implements View.OnClickLis
             view.findViewById(R.id.layout11).setVisibility(View.GONE);
         }
         if (level == GAMELEVEL.HARD) {
-            layouts.add((RelativeLayout) view.findViewById(R.id.layout12));
-            layouts.add((RelativeLayout) view.findViewById(R.id.layout13));
-            layouts.add((RelativeLayout) view.findViewById(R.id.layout14));
-            layouts.add((RelativeLayout) view.findViewById(R.id.layout15));
-            layouts.add((RelativeLayout) view.findViewById(R.id.layout16));
-            layouts.add((RelativeLayout) view.findViewById(R.id.layout17));
-            layouts.add((RelativeLayout) view.findViewById(R.id.layout18));
-            layouts.add((RelativeLayout) view.findViewById(R.id.layout19));
+            layouts.add(view.findViewById(R.id.layout12));
+            layouts.add(view.findViewById(R.id.layout13));
+            layouts.add(view.findViewById(R.id.layout14));
+            layouts.add(view.findViewById(R.id.layout15));
+            layouts.add(view.findViewById(R.id.layout16));
+            layouts.add(view.findViewById(R.id.layout17));
+            layouts.add(view.findViewById(R.id.layout18));
+            layouts.add(view.findViewById(R.id.layout19));
         } else {
             view.findViewById(R.id.layout12).setVisibility(View.GONE);
             view.findViewById(R.id.layout13).setVisibility(View.GONE);
@@ -214,37 +214,37 @@ public class MemoryMatchGameFragment extends Fragment implements View.OnClickLis
             view.findViewById(R.id.layout19).setVisibility(View.GONE);
         }
 
-        resultImageViews.add((ImageView) view.findViewById(R.id.result_image0));
-        resultImageViews.add((ImageView) view.findViewById(R.id.result_image1));
-        resultImageViews.add((ImageView) view.findViewById(R.id.result_image2));
-        resultImageViews.add((ImageView) view.findViewById(R.id.result_image3));
+        resultImageViews.add(view.findViewById(R.id.result_image0));
+        resultImageViews.add(view.findViewById(R.id.result_image1));
+        resultImageViews.add(view.findViewById(R.id.result_image2));
+        resultImageViews.add(view.findViewById(R.id.result_image3));
 
-        resultImageViews.add((ImageView) view.findViewById(R.id.result_image4));
-        resultImageViews.add((ImageView) view.findViewById(R.id.result_image5));
-        resultImageViews.add((ImageView) view.findViewById(R.id.result_image6));
-        resultImageViews.add((ImageView) view.findViewById(R.id.result_image7));
+        resultImageViews.add(view.findViewById(R.id.result_image4));
+        resultImageViews.add(view.findViewById(R.id.result_image5));
+        resultImageViews.add(view.findViewById(R.id.result_image6));
+        resultImageViews.add(view.findViewById(R.id.result_image7));
 
         if (level == GAMELEVEL.NORMAL || level == GAMELEVEL.HARD) {
-            resultImageViews.add((ImageView) view.findViewById(R.id.result_image8));
-            resultImageViews.add((ImageView) view.findViewById(R.id.result_image9));
-            resultImageViews.add((ImageView) view.findViewById(R.id.result_image10));
-            resultImageViews.add((ImageView) view.findViewById(R.id.result_image11));
+            resultImageViews.add(view.findViewById(R.id.result_image8));
+            resultImageViews.add(view.findViewById(R.id.result_image9));
+            resultImageViews.add(view.findViewById(R.id.result_image10));
+            resultImageViews.add(view.findViewById(R.id.result_image11));
         }
 
         if (level == GAMELEVEL.HARD) {
-            resultImageViews.add((ImageView) view.findViewById(R.id.result_image12));
-            resultImageViews.add((ImageView) view.findViewById(R.id.result_image13));
-            resultImageViews.add((ImageView) view.findViewById(R.id.result_image14));
-            resultImageViews.add((ImageView) view.findViewById(R.id.result_image15));
-            resultImageViews.add((ImageView) view.findViewById(R.id.result_image16));
-            resultImageViews.add((ImageView) view.findViewById(R.id.result_image17));
-            resultImageViews.add((ImageView) view.findViewById(R.id.result_image18));
-            resultImageViews.add((ImageView) view.findViewById(R.id.result_image19));
+            resultImageViews.add(view.findViewById(R.id.result_image12));
+            resultImageViews.add(view.findViewById(R.id.result_image13));
+            resultImageViews.add(view.findViewById(R.id.result_image14));
+            resultImageViews.add(view.findViewById(R.id.result_image15));
+            resultImageViews.add(view.findViewById(R.id.result_image16));
+            resultImageViews.add(view.findViewById(R.id.result_image17));
+            resultImageViews.add(view.findViewById(R.id.result_image18));
+            resultImageViews.add(view.findViewById(R.id.result_image19));
         }
 
         // Cards are laid out four to a row; e.g. a width of 1080 gives 255 pixel square cards,
         // leaving room for the 10 pixel left margins.
-        int widthSize = (int) (width / 4) - 15;
+        int widthSize = width / 4 - 15;
 
         for (RelativeLayout layout : layouts) {
             LinearLayout.LayoutParams lparam = new LinearLayout.LayoutParams(widthSize, widthSize);
@@ -367,7 +367,7 @@ public class MemoryMatchGameFragment extends Fragment implements View.OnClickLis
                     public void run() {
                         // The check runs before the decrement, so the cards flip face down and
                         // become clickable on the tick where memoryDuration - 1 seconds have
-                        // passed, e.g. when count goes from 62 to 61 with memoryDuration 4.
+                        // passed, e.g. when count goes from 61 to 60 in a 60 second EASY game.
                         if (totalCount - count == memoryDuration - 1) {
                             showFirstView();
                         }
@@ -417,8 +417,7 @@ public class MemoryMatchGameFragment extends Fragment implements View.OnClickLis
     private String getTime(int totalSeconds) {
         int minutesValue = totalSeconds / 60;
         int secondsValue = totalSeconds % 60;
-        String timingString = String.format("%02d", minutesValue) + ":" + String.format("%02d", secondsValue);
-        return timingString;
+        return String.format("%02d", minutesValue) + ":" + String.format("%02d", secondsValue);
     }
 
     /**
@@ -450,10 +449,7 @@ public class MemoryMatchGameFragment extends Fragment implements View.OnClickLis
 
     // Set firstClick to the correct values.
     private void toggleFirstClick() {
-        if (firstClick) {
-            firstClick = false;
-        } else
-            firstClick = true;
+        firstClick = !firstClick;
     }
 
     // Flip the image view and swap in the given image
@@ -517,14 +513,14 @@ public class MemoryMatchGameFragment extends Fragment implements View.OnClickLis
                 // Result is visible
                 visibleResultImages.set(itemClickedFirstPosition, true);
                 setImageAnimation(resultImageViews.get(position), randomResultList.get(position).getImage());
-                if (((MainActivity) getActivity()) != null) {
+                if (getActivity() != null) {
                     ((MainActivity) getActivity()).speak(randomResultList.get(position).getName());
                 }
 
             } else {
                 itemClickedSecondPosition = position;
                 setImageAnimation(resultImageViews.get(position), randomResultList.get(position).getImage());
-                if (((MainActivity) getActivity()) != null) {
+                if (getActivity() != null) {
                     ((MainActivity) getActivity()).speak(randomResultList.get(position).getName());
                 }
 
