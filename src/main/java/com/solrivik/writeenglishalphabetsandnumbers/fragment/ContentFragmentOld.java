@@ -234,13 +234,13 @@ public class ContentFragmentOld extends Fragment implements View.OnClickListener
     }
 
     /**
-     * key is an index into sound, matching the index of the image on screen.
+     * position is an index into sound, matching the index of the image on screen.
      */
-    private void play(int key) {
+    private void play(int position) {
         FragmentActivity fragmentActivity = getActivity();
         // If the fragment is detached, nothing is spoken.
         if(fragmentActivity != null) {
-            ((MainActivity) fragmentActivity).speak(sound[key]);
+            ((MainActivity) fragmentActivity).speak(sound[position]);
         }
     }
 

@@ -59,12 +59,12 @@ public enum GameType {
      */
     public static List<GameType> getMemoryGameGameType(){
 
-        List<GameType> gameOptionNames = new ArrayList<>();
-        gameOptionNames.add(GAME_OPTION_ALL_CATEGORY);
-        gameOptionNames.add(GAME_OPTION_CAPITAL_LETTERS);
-        gameOptionNames.add(GAME_OPTION_SMALL_LETTERS);
-        gameOptionNames.add(GAME_OPTION_NUMBERS);
+        List<GameType> gameTypes = new ArrayList<>();
+        gameTypes.add(GAME_OPTION_ALL_CATEGORY);
+        gameTypes.add(GAME_OPTION_CAPITAL_LETTERS);
+        gameTypes.add(GAME_OPTION_SMALL_LETTERS);
+        gameTypes.add(GAME_OPTION_NUMBERS);
 
-        return gameOptionNames;
+        return gameTypes;
     }
 }

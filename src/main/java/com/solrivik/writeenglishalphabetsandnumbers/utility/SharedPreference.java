@@ -56,10 +56,10 @@ public class SharedPreference {
     /**
      * Stores a StrokeType ordinal; reordering StrokeType changes what saved values mean.
      */
-    public void setContentStrokeType(int color){
+    public void setContentStrokeType(int strokeType){
         SharedPreferences sp = context.getSharedPreferences(preference_key,Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sp.edit();
-        editor.putInt(preference_content_stroke_type,color);
+        editor.putInt(preference_content_stroke_type,strokeType);
         editor.apply();
     }
     public int getContentStrokeType(){
