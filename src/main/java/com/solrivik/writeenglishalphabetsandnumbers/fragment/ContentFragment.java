@@ -290,7 +290,7 @@ public class ContentFragment extends Fragment implements View.OnClickListener, C
         if(getActivity() != null){
             ((MainActivity)getActivity()).prepareAddAdCount();
         }
-        // Wraps from the first item to the last; for 10 numbers, index 0 goes to 9.
+        // Wraps from the first item to the last; for 11 numbers, index 0 goes to 10.
         if (contentPosition == 0) {
             contentPosition = content.length - 1;
         } else {
@@ -369,7 +369,7 @@ public class ContentFragment extends Fragment implements View.OnClickListener, C
 
         }else if (view == contentStrokeVisibleRlayout) {
           // Toggles between hiding and showing both the item image and its stroke guide.
-          this.isContentHidden =  this.isContentHidden? false: true;
+          this.isContentHidden = !this.isContentHidden;
 
           setContentStrokeVisibility();
           showContentStroke(contentPosition);

@@ -55,9 +55,7 @@ public class Utility {
         int adWidth = (int) (widthPixels / density);
 
         // Use the anchored adaptive AdSize
-        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth);
-
-        return adSize;
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth);
 
     }
 
