@@ -106,9 +106,9 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
             if (activity != null) {
                 MainActivity mainActivity = (MainActivity) activity;
                 mainActivity.checkCountAndLoadAds();
-                // This key and the five below must exactly match the cases in
-                // ContentFragmentOld.onCreate. A key with no match leaves that screen without
-                // content or sounds.
+                // This key and the six below must exactly match the cases in
+                // ContentFragment.onCreate. A key with no match leaves that screen with no
+                // content set.
                 mainActivity.loadContent("abc_caps");
             }
         } else if (v == abcSmallRlay) {

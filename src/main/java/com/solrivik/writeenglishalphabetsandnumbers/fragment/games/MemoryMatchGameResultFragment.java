@@ -46,12 +46,12 @@ public class MemoryMatchGameResultFragment extends Fragment implements View.OnCl
             rightCount = data.getString(BUNDLE_RIGHT_COUNT, "");
             wrongCount = data.getString(BUNDLE_WRONG_COUNT, "");
             // A missing key reads as 0, which becomes EASY unless some level's value is 0.
-            level = getEnumByValue(data.getInt("game_level_key"));
-            count = data.getInt("game_time_key");
+            level = getEnumByValue(data.getInt(MemoryMatchGameFragment.GAME_LEVEL_KEY));
+            count = data.getInt(MemoryMatchGameFragment.GAME_TIMING);
             // The category is stored by ordinal, so reordering GameType constants changes which
             // category is replayed, and an ordinal outside the range throws
             // ArrayIndexOutOfBoundsException.
-            gameType = GameType.values()[data.getInt("game_category_key")];
+            gameType = GameType.values()[data.getInt(MemoryMatchGameFragment.GAME_CATEGORY)];
         }
 
     }
